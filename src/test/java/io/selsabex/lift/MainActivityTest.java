@@ -43,8 +43,8 @@ public class MainActivityTest {
         bridge = Robolectric.buildActivity(MainActivity.class).setup().get().getBridge();
     }
 
-    /** Sends the page's message to the bridge, runs the loopers and returns the WebView's reply. */
-    private String send(String pluginId, String methodName, String options) {
+    /** Sends the page's message to the bridge, runs the loopers and checks the WebView's success reply. */
+    private void send(String pluginId, String methodName, String options) {
         WebView webView = bridge.getWebView();
         MessageHandler handler = (MessageHandler) shadowOf(webView).getJavascriptInterface("androidBridge");
         String callbackId = "\"callbackId\":\"" + ++calls + "\"";
@@ -56,8 +56,7 @@ public class MainActivityTest {
             }
         }
         String reply = shadowOf(webView).getLastEvaluatedJavascript();
-        assertTrue(reply, reply.contains(callbackId));
-        return reply;
+        assertTrue(reply, reply.contains(callbackId) && reply.contains("\"success\":true"));
     }
 
     @Test
@@ -73,21 +72,20 @@ public class MainActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 
-        assertTrue(send("Audio", "play", "{\"song\":\"knocks\"}").contains("\"success\":true"));
+        send("Audio", "play", "{\"song\":\"knocks\"}");
         assertEquals(1, players.size());
         assertEquals(R.raw.knocks, shadowOf(players.get(0)).getSourceResId());
         assertTrue(players.get(0).isPlaying());
 
-        assertTrue(send("Audio", "play", "{\"song\":\"bell\"}").contains("\"success\":true"));
+        send("Audio", "play", "{\"song\":\"bell\"}");
         assertEquals(1, players.size());
     }
 
     @Test
     public void selectionBuzzesFor45Milliseconds() {
-        String reply = send("Vibrate", "selection", "{}");
+        send("Vibrate", "selection", "{}");
 
         ShadowVibrator vibrator = shadowOf(bridge.getContext().getSystemService(Vibrator.class));
         assertEquals(45, vibrator.getMilliseconds());
-        assertTrue(reply.contains("\"success\":true"));
     }
 }
