@@ -46,9 +46,9 @@ public class AudioPlugin extends Plugin {
         }
 
         if (src != 0) {
-            // Each call builds a new player and overwrites the field without releasing the
-            // previous one.
+            // Each call builds a new player, which releases itself once its sound has played.
             mediaPlayer = MediaPlayer.create(context, src);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
 

@@ -16,6 +16,7 @@ import com.getcapacitor.MessageHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +77,8 @@ public class MainActivityTest {
         assertEquals(1, players.size());
         assertEquals(R.raw.knocks, shadowOf(players.get(0)).getSourceResId());
         assertTrue(players.get(0).isPlaying());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
 
         send("Audio", "play", "{\"song\":\"bell\"}");
         assertEquals(1, players.size());
