@@ -51,13 +51,17 @@ public class MainActivityTest {
         String callbackId = "\"callbackId\":\"" + ++calls + "\"";
         handler.postMessage("{" + callbackId + ",\"pluginId\":\"" + pluginId + "\",\"methodName\":\""
             + methodName + "\",\"options\":" + options + "}");
-        for (int i = 0; i < 2; i++) {
-            for (Looper looper : ShadowLooper.getAllLoopers()) {
-                shadowOf(looper).idle();
-            }
-        }
+        idleLoopers();
+        idleLoopers();
         String reply = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(reply, reply.contains(callbackId) && reply.contains("\"success\":true"));
+    }
+
+    /** Runs what each looper has due, the plugins' own thread included. */
+    private static void idleLoopers() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
     }
 
     @Test
@@ -78,6 +82,7 @@ public class MainActivityTest {
         assertEquals(R.raw.knocks, shadowOf(players.get(0)).getSourceResId());
         assertTrue(players.get(0).isPlaying());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        idleLoopers();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
 
         send("Audio", "play", "{\"song\":\"bell\"}");
